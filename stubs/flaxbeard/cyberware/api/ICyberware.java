@@ -1,0 +1,10 @@
+// Replacement for Cyberware's ICyberware.
+package flaxbeard.cyberware.api;
+
+public interface ICyberware
+{
+    enum EnumSlot
+    {
+        EYES, SKIN, ARM, HAND
+    }
+}
