@@ -25,7 +25,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
-import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -139,7 +138,7 @@ public class WiredTest
         ByteArrayOutputStream screen = new ByteArrayOutputStream();
         System.setOut(new PrintStream(screen));
         EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(new World(true));
-        RenderGameOverlayEvent.Post frame = new RenderGameOverlayEvent.Post(ElementType.POTION_ICONS, 0);
+        RenderGameOverlayEvent.Post frame = new RenderGameOverlayEvent.Post(RenderGameOverlayEvent.ElementType.POTION_ICONS, 0);
         post(frame);
         install(player, 0, EnumSlot.EYES, new ItemStack(CyberwareContent.cybereyes));
         post(frame);
@@ -148,7 +147,7 @@ public class WiredTest
         player.mainHand = camo;
         post(frame);
 
-        post(new RenderGameOverlayEvent.Post(ElementType.HOTBAR, 0));
+        post(new RenderGameOverlayEvent.Post(RenderGameOverlayEvent.ElementType.HOTBAR, 0));
         mcjty.theoneprobe.Config.isVisible = false;
         post(frame);
         mcjty.theoneprobe.Config.isVisible = true;

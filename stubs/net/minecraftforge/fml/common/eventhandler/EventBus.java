@@ -4,33 +4,35 @@ package net.minecraftforge.fml.common.eventhandler;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 public class EventBus
 {
-    private final List<Object> targets = new ArrayList<>();
+    private final List<Consumer<Event>> listeners = new ArrayList<>();
 
     public void register(Object target)
     {
-        targets.add(target);
-    }
-
-    public boolean post(Event event)
-    {
-        for(Object target : targets)
+        for(Method method : target.getClass().getMethods())
         {
-            for(Method method : target.getClass().getMethods())
+            if(!method.isAnnotationPresent(SubscribeEvent.class)) continue;
+            Class<?> type = method.getParameterTypes()[0];
+            listeners.add(event ->
             {
-                if(!method.isAnnotationPresent(SubscribeEvent.class) || !method.getParameterTypes()[0].isInstance(event)) continue;
                 try
                 {
-                    method.invoke(target, event);
+                    if(type.isInstance(event)) method.invoke(target, event);
                 }
                 catch(ReflectiveOperationException e)
                 {
                     throw new RuntimeException(e);
                 }
-            }
+            });
         }
+    }
+
+    public boolean post(Event event)
+    {
+        listeners.forEach(listener -> listener.accept(event));
         return event.isCanceled();
     }
 }
