@@ -33,14 +33,14 @@ public class Wired
     public static void preInit(FMLPreInitializationEvent event)
     {
         // Config is read before the proxy creates items.
-        Config.preInit(event.getSuggestedConfigurationFile()); //Configs
-        proxy.preInit(event); //Pre-entry
+        Config.preInit(event.getSuggestedConfigurationFile());
+        proxy.preInit(event);
     }
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event)
     {
-        proxy.init(event); //Entry
+        proxy.init(event);
     }
 
     @Mod.EventHandler
