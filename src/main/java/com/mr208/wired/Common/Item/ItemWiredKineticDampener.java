@@ -59,12 +59,12 @@ public class ItemWiredKineticDampener extends ItemWiredAugs
                 Vec3d vectorLook = player.func_70040_Z();
 
                 // Only projectiles coming towards the player's facing are blocked
-                double difference = -vectorLook.func_72430_b(vectorMotion.func_72432_b());
+                double cosine = -vectorLook.func_72430_b(vectorMotion.func_72432_b());
 
-                // difference is the cosine between the look direction and the reversed flight
+                // The cosine between the look direction and the reversed flight
                 // path: head-on gives 1, side-on 0. The 0.1 threshold blocks shots within about
                 // 84° of facing.
-                if(difference < 0.1) return;
+                if(cosine < 0.1) return;
 
                 // The capacity is refreshed after the power draw, then synced from the server to
                 // the client.
