@@ -36,8 +36,7 @@ public class HudjackProbe
 
         // Runs once per frame, after the potion-icons element is drawn; cancelled events are
         // skipped.
-        if
-                (event.isCanceled() || event.getType() != RenderGameOverlayEvent.ElementType.POTION_ICONS)
+        if(event.isCanceled() || event.getType() != RenderGameOverlayEvent.ElementType.POTION_ICONS)
         {
             return;
         }
