@@ -135,6 +135,7 @@ public class WiredTest
     @Test
     public void hudjackDrawsTheProbeThroughCybereyes()
     {
+        PrintStream out = System.out;
         ByteArrayOutputStream screen = new ByteArrayOutputStream();
         System.setOut(new PrintStream(screen));
         EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(new World(true));
@@ -156,6 +157,7 @@ public class WiredTest
         Config.hudjackAsProbe = true;
         frame.setCanceled(true);
         post(frame);
+        System.setOut(out);
         assertEquals("Probe HUD: NORMAL\nProbe HUD: EXTENDED\nProbe HUD: NORMAL\n", screen.toString());
     }
 }
